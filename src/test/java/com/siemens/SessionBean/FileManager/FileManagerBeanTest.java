@@ -1,0 +1,42 @@
+package com.siemens.SessionBean.FileManager;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import javax.ejb.embeddable.EJBContainer;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class FileManagerBeanTest {
+
+	private static Context context;
+
+	@BeforeClass
+	public static void startContainer() throws Exception {
+		Properties props = new Properties();
+		props.put(Context.INITIAL_CONTEXT_FACTORY,
+				"org.apache.openejb.core.LocalInitialContextFactory");
+		props.put("openejb.jndiname.format",
+				"{ejbName}/{interfaceType.annotationNameLC}");
+		EJBContainer.createEJBContainer(props);
+		context = new InitialContext(props);
+	}
+
+	@Test
+	public void moveFileCopiesSourceToDestination() throws Exception {
+		File source = File.createTempFile("config", ".xml");
+		Files.write(source.toPath(), "<config/>".getBytes());
+		File destination = new File(source.getPath() + ".copy");
+		FileManagerBeanRemote fileManager = (FileManagerBeanRemote) context
+				.lookup(FileManagerBean.RemoteJNDIName);
+		fileManager.moveFile(source.getPath(), destination.getPath());
+		assertEquals("<config/>",
+				new String(Files.readAllBytes(destination.toPath())));
+	}
+}
