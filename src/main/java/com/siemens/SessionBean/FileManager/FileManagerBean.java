@@ -63,6 +63,8 @@ public class FileManagerBean implements FileManagerBeanLocal,
 				String message = "Cannot write configuration file!";
 				throw new javax.resource.spi.SecurityException(message);
 			}
+		} catch (FileNotFoundException e) {
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -3,6 +3,7 @@ package com.siemens.SessionBean.FileManager;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.Properties;
 
@@ -33,10 +34,15 @@ public class FileManagerBeanTest {
 		File source = File.createTempFile("config", ".xml");
 		Files.write(source.toPath(), "<config/>".getBytes());
 		File destination = new File(source.getPath() + ".copy");
-		FileManagerBeanRemote fileManager = (FileManagerBeanRemote) context
-				.lookup(FileManagerBean.RemoteJNDIName);
-		fileManager.moveFile(source.getPath(), destination.getPath());
+		((FileManagerBeanRemote) context.lookup(FileManagerBean.RemoteJNDIName))
+				.moveFile(source.getPath(), destination.getPath());
 		assertEquals("<config/>",
 				new String(Files.readAllBytes(destination.toPath())));
+	}
+
+	@Test(expected = FileNotFoundException.class)
+	public void moveFileReportsMissingSource() throws Exception {
+		((FileManagerBeanLocal) context.lookup(FileManagerBean.LocalJNDIName))
+				.moveFile("target/missing.xml", "target/missing.copy");
 	}
 }
