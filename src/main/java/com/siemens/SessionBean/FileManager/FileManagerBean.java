@@ -26,9 +26,11 @@ public class FileManagerBean implements FileManagerBeanLocal,
 		try {
 			File in = new File(source);
 			File out = new File(destination);
-			out.createNewFile();
+			if (in.canRead()) {
+				out.createNewFile();
+			}
 
-			if (in.isFile() && in.canWrite() && out.canWrite()) {
+			if (in.isFile() && in.canRead() && out.canWrite()) {
 				// create channel in Input file
 				FileChannel inChannel = new FileInputStream(in).getChannel();
 				// create channel out Output file
@@ -63,10 +65,8 @@ public class FileManagerBean implements FileManagerBeanLocal,
 				String message = "Cannot write configuration file!";
 				throw new javax.resource.spi.SecurityException(message);
 			}
-		} catch (FileNotFoundException e) {
-			throw e;
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 }

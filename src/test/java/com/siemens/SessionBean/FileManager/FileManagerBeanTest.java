@@ -45,4 +45,10 @@ public class FileManagerBeanTest {
 		((FileManagerBeanLocal) context.lookup(FileManagerBean.LocalJNDIName))
 				.moveFile("target/missing.xml", "target/missing.copy");
 	}
+
+	@Test(expected = java.io.IOException.class)
+	public void moveFileReportsFailedCopy() throws Exception {
+		((FileManagerBeanLocal) context.lookup(FileManagerBean.LocalJNDIName))
+				.moveFile("pom.xml", "target/none/pom.xml");
+	}
 }
