@@ -23,50 +23,46 @@ public class FileManagerBean implements FileManagerBeanLocal,
 			throws FileNotFoundException, IOException,
 			javax.resource.spi.SecurityException {
 
-		try {
-			File in = new File(source);
-			File out = new File(destination);
-			if (in.canRead()) {
-				out.createNewFile();
-			}
+		File in = new File(source);
+		File out = new File(destination);
+		if (in.canRead()) {
+			out.createNewFile();
+		}
 
-			if (in.isFile() && in.canRead() && out.canWrite()) {
-				// create channel in Input file
-				FileChannel inChannel = new FileInputStream(in).getChannel();
-				// create channel out Output file
-				FileChannel outChannel = new FileOutputStream(out).getChannel();
+		if (in.isFile() && in.canRead() && out.canWrite()) {
+			// create channel in Input file
+			FileChannel inChannel = new FileInputStream(in).getChannel();
+			// create channel out Output file
+			FileChannel outChannel = new FileOutputStream(out).getChannel();
 
-				if (out.getAbsoluteFile().getParentFile().getFreeSpace() <= inChannel.size()) {
-					inChannel.close();
-					outChannel.close();
-					String message = "Disk is full!";
-					throw new javax.resource.spi.SecurityException(message);
-				}
-
-				// copy the source data into the destination file
-				outChannel.transferFrom(inChannel, 0, inChannel.size());
-
+			if (out.getAbsoluteFile().getParentFile().getFreeSpace() <= inChannel.size()) {
 				inChannel.close();
 				outChannel.close();
-
-			}
-
-			if (!in.exists()) {
-				String message = "Cannot find configuration file!";
-				throw new java.io.FileNotFoundException(message);
-			}
-
-			if (!in.canRead()) {
-				String message = "Cannot read configuration file!";
+				String message = "Disk is full!";
 				throw new javax.resource.spi.SecurityException(message);
 			}
 
-			if (!out.canWrite()) {
-				String message = "Cannot write configuration file!";
-				throw new javax.resource.spi.SecurityException(message);
-			}
-		} catch (IOException e) {
-			throw e;
+			// copy the source data into the destination file
+			outChannel.transferFrom(inChannel, 0, inChannel.size());
+
+			inChannel.close();
+			outChannel.close();
+
+		}
+
+		if (!in.exists()) {
+			String message = "Cannot find configuration file!";
+			throw new java.io.FileNotFoundException(message);
+		}
+
+		if (!in.canRead()) {
+			String message = "Cannot read configuration file!";
+			throw new javax.resource.spi.SecurityException(message);
+		}
+
+		if (!out.canWrite()) {
+			String message = "Cannot write configuration file!";
+			throw new javax.resource.spi.SecurityException(message);
 		}
 	}
 }
