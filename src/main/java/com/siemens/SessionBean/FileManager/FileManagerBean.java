@@ -52,7 +52,7 @@ public class FileManagerBean implements FileManagerBeanLocal,
 
 		if (!in.exists()) {
 			String message = "Cannot find configuration file!";
-			throw new java.io.FileNotFoundException(message);
+			throw new FileNotFoundException(message);
 		}
 
 		if (!in.canRead()) {

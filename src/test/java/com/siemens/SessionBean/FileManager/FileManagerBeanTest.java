@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Properties;
 
@@ -46,7 +47,7 @@ public class FileManagerBeanTest {
 				.moveFile("target/missing.xml", "target/missing.copy");
 	}
 
-	@Test(expected = java.io.IOException.class)
+	@Test(expected = IOException.class)
 	public void moveFileReportsFailedCopy() throws Exception {
 		((FileManagerBeanLocal) context.lookup(FileManagerBean.LocalJNDIName))
 				.moveFile("pom.xml", "target/none/pom.xml");
